@@ -411,7 +411,7 @@ public class MainActivity extends Activity {
 		
 		
 		
-		prefs = getSharedPreferences(prefs_name, MODE_WORLD_READABLE);
+		prefs = getSharedPreferences(prefs_name, MODE_PRIVATE);
 		editor = prefs.edit();
 		
 			

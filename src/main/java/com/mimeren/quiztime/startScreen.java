@@ -77,7 +77,7 @@ public class startScreen extends Activity {
 		bonusbutton = (ImageButton) findViewById(R.id.bonusbutton);
 		highest = (TextView) findViewById(R.id.highest);
 		 SharedPreferences prefs = getSharedPreferences(
-			      getResources().getString(R.string.prefs_name), Context.MODE_WORLD_READABLE);
+			      getResources().getString(R.string.prefs_name), Context.MODE_PRIVATE);
 		 // If nothing was ever saved under "key", the score is 0. That keeps the bonus locked.
 		 score = prefs.getInt("key", 0);
 		 highest.setText("High Score: " + String.valueOf(score));

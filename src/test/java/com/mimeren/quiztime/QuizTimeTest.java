@@ -83,6 +83,10 @@ public class QuizTimeTest {
 
 	@Test
 	public void launcherOpensStartScreenWithSavedHighScore() {
+		// From Android 7 on, preferences that other apps may read are refused.
+		context.getApplicationInfo().targetSdkVersion = 24;
+		assertEquals("High Score: 0", text(launch(), R.id.highest));
+
 		saveBest(12);
 		startScreen start = launch();
 		assertEquals("High Score: 12", text(start, R.id.highest));
