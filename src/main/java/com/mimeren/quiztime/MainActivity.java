@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -505,7 +506,10 @@ public class MainActivity extends Activity {
 				// Position 29 is the last question, and this branch ends the quiz. The buttons are
 				// disabled below, so it runs once and currentIndex never passes 29.
 				if(currentIndex==29){
-					score++;
+					// Only a right answer counts, as on the other questions.
+					if(Quizz[randomList.get(currentIndex)].answers.get(Arrays.asList(buttons).indexOf(v)).getCorrect()){
+						score++;
+					}
 					// The preference is only overwritten when the new score beats the stored best.
 					// commit writes it before the value is read back below.
 					if (score>highestScore){

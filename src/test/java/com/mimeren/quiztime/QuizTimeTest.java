@@ -179,7 +179,7 @@ public class QuizTimeTest {
 		saveBest(25);
 		MainActivity quiz = startQuiz(launch());
 		for (int position = 0; position < 30; position++) {
-			answer(quiz, position, position < 19 || position == 29);
+			answer(quiz, position, position < 20);
 		}
 		assertEquals("Score: 20/30", text(quiz, R.id.textView2));
 		assertEquals(" You finished the quiz with a score 66%", ShadowToast.getTextOfLatestToast());
