@@ -689,6 +689,14 @@ public class MainActivity extends Activity {
 			}
 		};
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		oh.release();
+		good.release();
+		verygood.release();
+		muchbetter.release();
+	}
 	
 	
 	

@@ -52,4 +52,10 @@ public class endgame extends Activity {
 		
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		song.release();
+	}
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,7 +190,8 @@ public class QuizTimeTest {
 	@Test
 	public void playButtonPlaysThenPausesTheSong() {
 		saveBest(27);
-		endgame bonus = Robolectric.buildActivity(endgame.class, tap(launch(), R.id.bonusbutton)).setup().get();
+		ActivityController<endgame> screen = Robolectric.buildActivity(endgame.class, tap(launch(), R.id.bonusbutton)).setup();
+		endgame bonus = screen.get();
 		View play = bonus.findViewById(R.id.playbutton);
 		assertEquals(R.drawable.playbutton, shadowOf(play.getBackground()).getCreatedFromResId());
 
@@ -200,5 +202,9 @@ public class QuizTimeTest {
 		play.performClick();
 		assertFalse(bonus.song.isPlaying());
 		assertEquals(R.drawable.playbutton, shadowOf(play.getBackground()).getCreatedFromResId());
+
+		play.performClick();
+		screen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(bonus.song).getState());
 	}
 }
