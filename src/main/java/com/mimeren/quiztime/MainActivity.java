@@ -373,7 +373,7 @@ public class MainActivity extends Activity {
 
 
 
-	TextView t1, scoreText;
+	TextView questionText, scoreText;
 	TextView highest;
 	ImageView smile, oops;
 	Button exitButton;
@@ -441,12 +441,12 @@ public class MainActivity extends Activity {
 				buttons[1] = (Button) findViewById(R.id.button2);
 				buttons[2] = (Button) findViewById(R.id.button3);
 				
-				t1 = (TextView) findViewById(R.id.textView1);
+				questionText = (TextView) findViewById(R.id.textView1);
 				
 				scoreText = (TextView) findViewById(R.id.textView2);
 				
 				highest.setVisibility(View.INVISIBLE);
-				t1.setTextColor(Color.BLACK);
+				questionText.setTextColor(Color.BLACK);
 				scoreText.setTextColor(Color.YELLOW);
 
 				
@@ -456,7 +456,7 @@ public class MainActivity extends Activity {
 				// saved yet.
 				highestScore = prefs.getInt("key", 0);
 				scoreText.setTypeface(font);
-				t1.setTypeface(font);
+				questionText.setTypeface(font);
 				buttons[0].setTypeface(font);
 				buttons[1].setTypeface(font);
 				buttons[2].setTypeface(font);
@@ -706,7 +706,7 @@ public class MainActivity extends Activity {
 	 */
 	public void updateQuestion(){
 	
-		t1.setText(Quizz[randomList.get(currentIndex)].questionText);
+		questionText.setText(Quizz[randomList.get(currentIndex)].questionText);
 		buttons[0].setText(Quizz[randomList.get(currentIndex)].answers.get(0).getText());
 		buttons[1].setText(Quizz[randomList.get(currentIndex)].answers.get(1).getText());
 		buttons[2].setText(Quizz[randomList.get(currentIndex)].answers.get(2).getText());

@@ -125,7 +125,7 @@ public class QuizTimeTest {
 	public void rightAnswerScoresSmilesAndPraises() {
 		MainActivity quiz = startQuiz(launch());
 		assertEquals(quiz.Quizz[quiz.randomList.get(0)].questionText, text(quiz, R.id.textView1));
-		assertEquals("comic.ttf", shadowOf(quiz.t1.getTypeface()).getFontDescription().getFamilyName());
+		assertEquals("comic.ttf", shadowOf(quiz.questionText.getTypeface()).getFontDescription().getFamilyName());
 
 		answer(quiz, 0, true);
 		assertEquals(1, quiz.score);
