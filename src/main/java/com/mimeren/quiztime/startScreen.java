@@ -28,12 +28,12 @@ public class startScreen extends Activity {
 		
 		@Override
 		public void onClick(View v) {
-			Intent appInfo = null;
+			Intent intent = null;
 			switch(v.getId()){
 			
 			case R.id.startbutton:
-			appInfo = new Intent(startScreen.this, MainActivity.class);
-			startActivity(appInfo);
+			intent = new Intent(startScreen.this, MainActivity.class);
+			startActivity(intent);
 			
 			
 			break;
@@ -48,8 +48,8 @@ public class startScreen extends Activity {
 					Toast.makeText(getApplicationContext(), "Get a score 27 or higher to unlock the bonus!", Toast.LENGTH_SHORT).show();
 				}
 				else{
-					appInfo = new Intent(startScreen.this, endgame.class);
-				startActivity(appInfo);}
+					intent = new Intent(startScreen.this, endgame.class);
+				startActivity(intent);}
 			// The bonus case has no break and falls through here, which only breaks.
 			default:
 				break;
