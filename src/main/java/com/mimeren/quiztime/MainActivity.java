@@ -520,7 +520,7 @@ public class MainActivity extends Activity {
 					
 					// Read back from preferences so the shown value is the best ever, whether or
 					// not this run beat it.
-					int HIGH = (int)prefs.getInt("key", 0);
+					int HIGH = prefs.getInt("key", 0);
 
 					highest.setText("New high score " + (HIGH));
 					startScreen.highest.setText("High Score: " + (HIGH));
