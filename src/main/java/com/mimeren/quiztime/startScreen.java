@@ -18,8 +18,8 @@ import com.google.android.gms.ads.AdView;
 public class startScreen extends Activity {
 	ImageButton startbutton, exitbutton, bonusbutton;
 	/**
-	 * Static, and set only in onCreate. The bonus check uses the value from the last time this
-	 * screen was created.
+	 * Static. Set in onCreate from the saved best, and by MainActivity when a quiz ends, so the
+	 * bonus check sees a new best at once.
 	 */
 	public static int score;
 	public static TextView highest;

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The app's jobs, played from the launcher activity as a user plays them. */
+/** What the app does, played from the launcher activity as a user plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTimeTest {
 
